@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's MobEffects: only the effects this mod applies.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+	public static final MobEffect f_19609_ = new MobEffect();
+	public static final MobEffect f_19596_ = new MobEffect();
+	public static final MobEffect f_19597_ = new MobEffect();
+}

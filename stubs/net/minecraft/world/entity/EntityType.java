@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's EntityType: a named kind of entity and its builder.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.entity.projectile.EvokerFangs;
+import net.minecraft.world.level.Level;
+
+public class EntityType<T extends Entity> {
+	public static final EntityType<EvokerFangs> f_20569_ = new EntityType<>("evoker_fangs");
+	private final String name;
+
+	private EntityType(String name) {
+		this.name = name;
+	}
+
+	public interface EntityFactory<T extends Entity> {
+		T create(EntityType<T> type, Level level);
+	}
+
+	public static class Builder<T extends Entity> {
+		private Builder() {
+		}
+
+		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
+			return new Builder<>();
+		}
+
+		public Builder<T> m_20699_(float width, float height) {
+			return this;
+		}
+
+		public EntityType<T> m_20712_(String name) {
+			return new EntityType<>(name);
+		}
+	}
+}
