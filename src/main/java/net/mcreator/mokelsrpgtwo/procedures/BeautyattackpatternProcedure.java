@@ -38,6 +38,9 @@ public class BeautyattackpatternProcedure {
 				// stays with that entity rather than with this class.
 				_ent.getPersistentData().m_128347_("IA", entity.getPersistentData().m_128459_("IA") + 1);
 			}
+		} else {
+			// Without a target the counter stands still, so the phase at its value is not fired again.
+			return;
 		}
 		// Phases fire on exact counter values. The counter only grows by whole steps of 1, so
 		// exact equality with 100, 200, 400 and 540 matches once per cycle while the stored value

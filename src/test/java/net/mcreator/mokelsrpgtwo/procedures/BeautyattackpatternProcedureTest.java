@@ -147,6 +147,16 @@ class BeautyattackpatternProcedureTest {
 	}
 
 	@Test
+	void losingTheTargetOnAPhaseDoesNotRepeatIt() {
+		tickUntil(100);
+		mob.m_6710_(null);
+		tickUntil(150);
+		assertEquals(100, mob.getPersistentData().m_128459_("IA"));
+		assertEquals(1, server.m_6846_().broadcastMessages.size());
+		assertEquals(List.of(SMALL_BURST, SMALL_BURST), level.sentParticles);
+	}
+
+	@Test
 	void removedMobGetsOnlyThePhase400Effects() {
 		tickUntil(99);
 		mob.m_146870_();
