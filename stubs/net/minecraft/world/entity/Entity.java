@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: keeps its level, position, rotations, persistent data and whether it was removed.
+// Stand-in for Minecraft's Entity: keeps its level, position, persistent data and whether it was removed; rotations are taken and not kept.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -11,10 +11,6 @@ public abstract class Entity {
 	private double x;
 	private double y;
 	private double z;
-	private float yRot;
-	private float xRot;
-	private float yBodyRot;
-	private float yHeadRot;
 	private boolean removed;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -49,16 +45,12 @@ public abstract class Entity {
 		this.x = x;
 		this.y = y;
 		this.z = z;
-		this.yRot = yRot;
-		this.xRot = xRot;
 	}
 
 	public void m_5618_(float yBodyRot) {
-		this.yBodyRot = yBodyRot;
 	}
 
 	public void m_5616_(float yHeadRot) {
-		this.yHeadRot = yHeadRot;
 	}
 
 	public BlockPos m_20183_() {
