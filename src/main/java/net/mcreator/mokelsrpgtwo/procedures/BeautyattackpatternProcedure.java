@@ -511,7 +511,7 @@ public class BeautyattackpatternProcedure {
 					// Eight illusions spawn, two on each of four spots one block from the mob
 					// along the x and z axes: (+1,0) twice, (-1,0) twice, (0,-1) twice and (0,+1)
 					// twice.
-					Entity entityToSpawn = new BeautyIllusionEntity((EntityType<BeautyIllusionEntity>) MokelsRpgTwoModEntities.BEAUTY_ILLUSION.get(), _level);
+					Entity entityToSpawn = new BeautyIllusionEntity(MokelsRpgTwoModEntities.BEAUTY_ILLUSION.get(), _level);
 					entityToSpawn.m_7678_((1 + entity.m_20185_()), entity.m_20186_(), entity.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -522,7 +522,7 @@ public class BeautyattackpatternProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new BeautyIllusionEntity((EntityType<BeautyIllusionEntity>) MokelsRpgTwoModEntities.BEAUTY_ILLUSION.get(), _level);
+					Entity entityToSpawn = new BeautyIllusionEntity(MokelsRpgTwoModEntities.BEAUTY_ILLUSION.get(), _level);
 					entityToSpawn.m_7678_((1 + entity.m_20185_()), entity.m_20186_(), entity.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -531,7 +531,7 @@ public class BeautyattackpatternProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new BeautyIllusionEntity((EntityType<BeautyIllusionEntity>) MokelsRpgTwoModEntities.BEAUTY_ILLUSION.get(), _level);
+					Entity entityToSpawn = new BeautyIllusionEntity(MokelsRpgTwoModEntities.BEAUTY_ILLUSION.get(), _level);
 					entityToSpawn.m_7678_((-1 + entity.m_20185_()), entity.m_20186_(), entity.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -540,7 +540,7 @@ public class BeautyattackpatternProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new BeautyIllusionEntity((EntityType<BeautyIllusionEntity>) MokelsRpgTwoModEntities.BEAUTY_ILLUSION.get(), _level);
+					Entity entityToSpawn = new BeautyIllusionEntity(MokelsRpgTwoModEntities.BEAUTY_ILLUSION.get(), _level);
 					entityToSpawn.m_7678_((-1 + entity.m_20185_()), entity.m_20186_(), entity.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -549,7 +549,7 @@ public class BeautyattackpatternProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new BeautyIllusionEntity((EntityType<BeautyIllusionEntity>) MokelsRpgTwoModEntities.BEAUTY_ILLUSION.get(), _level);
+					Entity entityToSpawn = new BeautyIllusionEntity(MokelsRpgTwoModEntities.BEAUTY_ILLUSION.get(), _level);
 					entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), (-1 + entity.m_20189_()), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -558,7 +558,7 @@ public class BeautyattackpatternProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new BeautyIllusionEntity((EntityType<BeautyIllusionEntity>) MokelsRpgTwoModEntities.BEAUTY_ILLUSION.get(), _level);
+					Entity entityToSpawn = new BeautyIllusionEntity(MokelsRpgTwoModEntities.BEAUTY_ILLUSION.get(), _level);
 					entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), (-1 + entity.m_20189_()), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -567,7 +567,7 @@ public class BeautyattackpatternProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new BeautyIllusionEntity((EntityType<BeautyIllusionEntity>) MokelsRpgTwoModEntities.BEAUTY_ILLUSION.get(), _level);
+					Entity entityToSpawn = new BeautyIllusionEntity(MokelsRpgTwoModEntities.BEAUTY_ILLUSION.get(), _level);
 					entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), (1 + entity.m_20189_()), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
@@ -576,7 +576,7 @@ public class BeautyattackpatternProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new BeautyIllusionEntity((EntityType<BeautyIllusionEntity>) MokelsRpgTwoModEntities.BEAUTY_ILLUSION.get(), _level);
+					Entity entityToSpawn = new BeautyIllusionEntity(MokelsRpgTwoModEntities.BEAUTY_ILLUSION.get(), _level);
 					entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), (1 + entity.m_20189_()), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);
