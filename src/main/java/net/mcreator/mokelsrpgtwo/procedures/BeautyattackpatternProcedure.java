@@ -32,12 +32,9 @@ public class BeautyattackpatternProcedure {
 			return;
 		// "IA" is the attack phase counter; it only advances while the mob has a target
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
-			{
-				Entity _ent = entity;
-				// The counter is stored in the entity's persistent data, so its place in the cycle
-				// stays with that entity rather than with this class.
-				_ent.getPersistentData().m_128347_("IA", entity.getPersistentData().m_128459_("IA") + 1);
-			}
+			// The counter is stored in the entity's persistent data, so its place in the cycle
+			// stays with that entity rather than with this class.
+			entity.getPersistentData().m_128347_("IA", entity.getPersistentData().m_128459_("IA") + 1);
 		} else {
 			// Without a target the counter stands still, so the phase at its value is not fired again.
 			return;
@@ -599,12 +596,9 @@ public class BeautyattackpatternProcedure {
 		// At 540 the counter returns to 0. The next call that has a target raises it to 1, so one
 		// full cycle spans 540 counted calls, with phases at 100, 200 and 400.
 		if ((entity.getPersistentData().m_128459_("IA")) == 540) {
-			{
-				Entity _ent = entity;
-				// The counter is written back as 0 rather than removed, so the next increment
-				// starts from a known value.
-				_ent.getPersistentData().m_128347_("IA", 0);
-			}
+			// The counter is written back as 0 rather than removed, so the next increment
+			// starts from a known value.
+			entity.getPersistentData().m_128347_("IA", 0);
 		}
 	}
 }
