@@ -1,14 +1,7 @@
-// Stand-in for Minecraft's BlockPos: the block coordinates of a position.
+// Stand-in for Minecraft's BlockPos: a block position; nothing here reads its coordinates, so they are not kept.
 package net.minecraft.core;
 
 public class BlockPos {
-	private final int x;
-	private final int y;
-	private final int z;
-
 	public BlockPos(int x, int y, int z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
 	}
 }

@@ -1,15 +1,13 @@
-// Stand-in for Minecraft's EntityType: a named kind of entity and its builder.
+// Stand-in for Minecraft's EntityType: a kind of entity and its builder; nothing here reads its name, so it is not kept.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.projectile.EvokerFangs;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<EvokerFangs> f_20569_ = new EntityType<>("evoker_fangs");
-	private final String name;
+	public static final EntityType<EvokerFangs> f_20569_ = new EntityType<>();
 
-	private EntityType(String name) {
-		this.name = name;
+	private EntityType() {
 	}
 
 	public interface EntityFactory<T extends Entity> {
@@ -29,7 +27,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> m_20712_(String name) {
-			return new EntityType<>(name);
+			return new EntityType<>();
 		}
 	}
 }
